@@ -48,7 +48,7 @@ public class SAMobiLinkSubscription implements SQLAnySemanticObject {
 		try (PreparedStatement stmt = _database.getConnection().prepareStatement(sql)) {
 			if (_scriptVersion != null)
 				stmt.setString(1, _scriptVersion);
-			stmt.executeUpdate();
+			stmt.execute();
 		} catch (SQLException e) {
 			throw new SAException(e);
 		}

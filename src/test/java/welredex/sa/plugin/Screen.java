@@ -86,6 +86,15 @@ public class Screen
 	}
 
 	/**
+	 * Presses a button on the event thread without waiting, since its action may open a modal
+	 * window.
+	 */
+	public static void click(AbstractButton button)
+	{
+		SwingUtilities.invokeLater(button::doClick);
+	}
+
+	/**
 	 * Runs on the event thread and waits for it, as a user's input does.
 	 */
 	public static void onEdt(Runnable action) throws Exception

@@ -71,7 +71,7 @@ public class PublicationCreateMobiLinkSubscriptionDialogTest
 		assertFalse(yes.isEnabled());
 		fill(dialog, " sub_v2 ", " v2 ");
 		assertTrue(yes.isEnabled());
-		Screen.onEdt(yes::doClick);
+		Screen.click(yes);
 		assertTrue(shown.get(10, SECONDS));
 		SAMobiLinkSubscription subscription = (SAMobiLinkSubscription) newObject.value;
 		assertEquals("sub_v2", subscription.getSubscriptionName());
@@ -86,10 +86,10 @@ public class PublicationCreateMobiLinkSubscriptionDialogTest
 		FutureTask<Boolean> shown = open("NoSuchPub", newObject);
 		JDialog dialog = Screen.dialog(VIEWER);
 		fill(dialog, "sub_x", "v9");
-		Screen.onEdt(Screen.button(dialog, "Yes")::doClick);
+		Screen.click(Screen.button(dialog, "Yes"));
 		JOptionPane message = Screen.message();
 		assertTrue(message.getMessage().toString().contains("NoSuchPub"));
-		Screen.onEdt(Screen.button(message, "OK")::doClick);
+		Screen.click(Screen.button(message, "OK"));
 		assertFalse(shown.get(10, SECONDS));
 		assertNull(newObject.value);
 		assertFalse(_database.getMobiLinkSubscriptionSet().getScriptVersions().contains("v9"));

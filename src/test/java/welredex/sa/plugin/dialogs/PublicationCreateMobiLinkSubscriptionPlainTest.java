@@ -48,8 +48,8 @@ public class PublicationCreateMobiLinkSubscriptionPlainTest
 		assertTrue(Screen.find(dialog, SQLAnyTextField.class).isEmpty());
 		SybCheckBox doNotAskAgain = Screen.find(dialog, SybCheckBox.class).get(0);
 		assertFalse(doNotAskAgain.isSelected());
-		Screen.onEdt(doNotAskAgain::doClick);
-		Screen.onEdt(Screen.button(dialog, "Yes")::doClick);
+		Screen.click(doNotAskAgain);
+		Screen.click(Screen.button(dialog, "Yes"));
 		assertTrue(shown.get(10, SECONDS));
 		assertNull(((SAMobiLinkSubscription) first.value).getScriptVersion());
 		assertFalse(Support.getBooleanPreference(Support.getProfile(), CONFIRM, true));

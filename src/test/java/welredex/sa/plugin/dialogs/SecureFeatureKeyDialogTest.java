@@ -55,7 +55,7 @@ public class SecureFeatureKeyDialogTest
 		Screen.onEdt(() -> authKey.setText(""));
 		assertFalse(ok.isEnabled());
 		Screen.onEdt(() -> authKey.setText(" s3cret "));
-		Screen.onEdt(ok::doClick);
+		Screen.click(ok);
 		assertTrue(shown.get(10, SECONDS));
 		assertEquals("main", key.value.getName());
 		assertEquals(" s3cret ", key.value.getAuthKey());
@@ -72,7 +72,7 @@ public class SecureFeatureKeyDialogTest
 		AbstractButton ok = Screen.button(dialog, "OK");
 		assertFalse(ok.isEnabled());
 		Screen.onEdt(() -> Screen.find(dialog, SQLAnyPasswordField.class).get(0).setText("k"));
-		Screen.onEdt(ok::doClick);
+		Screen.click(ok);
 		assertTrue(shown.get(10, SECONDS));
 		assertNull(key.value.getName());
 		assertEquals("k", key.value.getAuthKey());
@@ -90,7 +90,7 @@ public class SecureFeatureKeyDialogTest
 		assertEquals("main", Screen.find(dialog, SQLAnyTextField.class).get(0).getText());
 		assertEquals("old", Screen.find(dialog, SQLAnyPasswordField.class).get(0).getPasswordString());
 		assertTrue(Screen.button(dialog, "OK").isEnabled());
-		Screen.onEdt(Screen.button(dialog, "Cancel")::doClick);
+		Screen.click(Screen.button(dialog, "Cancel"));
 		assertFalse(shown.get(10, SECONDS));
 		assertSame(previous, key.value);
 	}
@@ -103,7 +103,7 @@ public class SecureFeatureKeyDialogTest
 		JDialog dialog = Screen.dialog(Support.getString("REMSERVER_TEST_CONNECTION_DLG_WINT"));
 		assertTrue(Screen.find(dialog, SQLAnyMultiLineLabel.class).get(0).getText().contains("'remote_dba'"));
 		Screen.onEdt(() -> Screen.find(dialog, SQLAnyPasswordField.class).get(0).setText("pw 1"));
-		Screen.onEdt(Screen.button(dialog, "OK")::doClick);
+		Screen.click(Screen.button(dialog, "OK"));
 		assertTrue(shown.get(10, SECONDS));
 		assertEquals("pw 1", password.value);
 	}
