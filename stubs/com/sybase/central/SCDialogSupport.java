@@ -10,6 +10,7 @@ import java.awt.Window;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
 import javax.swing.WindowConstants;
 
 public class SCDialogSupport
@@ -22,6 +23,7 @@ public class SCDialogSupport
 	private boolean _helpButton;
 	private boolean _modal;
 	private boolean _okEnabled = true;
+	private int _initialPage;
 	private boolean _result;
 	private JDialog _dialog;
 	private JButton _okButton;
@@ -43,6 +45,11 @@ public class SCDialogSupport
 
 	public void setModal(boolean modal)				{ _modal = modal; }
 
+	/**
+	 * Sets the page, by its index, that a dialog of several pages opens at.
+	 */
+	public void setInitialPage(int index)				{ _initialPage = index; }
+
 	public JDialog getJDialog()					{ return _dialog; }
 
 	public void setOkButtonEnabled(boolean enabled)
@@ -62,7 +69,17 @@ public class SCDialogSupport
 		_dialog.setResizable(_resizable);
 		_dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		SCPageController[] pages = _controller.getPageControllers();
-		_dialog.getContentPane().add(pages[0].getJComponent(), BorderLayout.CENTER);
+		if (pages.length == 1)
+			_dialog.getContentPane().add(pages[0].getJComponent(), BorderLayout.CENTER);
+		else
+		{
+			// Several pages are tabs, titled by their pages.
+			JTabbedPane tabs = new JTabbedPane();
+			for (SCPageController page : pages)
+				tabs.addTab(page.getTitle(), page.getJComponent());
+			tabs.setSelectedIndex(_initialPage);
+			_dialog.getContentPane().add(tabs, BorderLayout.CENTER);
+		}
 		if (_standardButtons)
 		{
 			JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));

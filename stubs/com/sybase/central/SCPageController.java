@@ -8,6 +8,14 @@ public interface SCPageController
 {
 	JComponent getJComponent();
 
+	/**
+	 * The title of the page's tab, in a dialog of several pages.
+	 */
+	default String getTitle()
+	{
+		return null;
+	}
+
 	void onInitDialog();
 
 	boolean deploy();

@@ -1,6 +1,8 @@
 // Stand-in for the maker's dialog helpers.
 package com.sybase.util;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 
 import javax.swing.JComponent;
@@ -17,5 +19,18 @@ public class DialogUtils
 			width = Math.max(width, component.getPreferredSize().width);
 		for (JComponent component : components)
 			component.setPreferredSize(new Dimension(width, component.getPreferredSize().height));
+	}
+
+	/**
+	 * Removes the container's components, and theirs, so that nothing holds on to them.
+	 */
+	public static void removeComponents(Container container)
+	{
+		for (Component component : container.getComponents())
+		{
+			if (component instanceof Container)
+				removeComponents((Container) component);
+		}
+		container.removeAll();
 	}
 }

@@ -45,4 +45,12 @@ public class SAPlugin
 			throw new SAException(e);
 		}
 	}
+
+	/**
+	 * Connects to a database and gives the host its container, whose details panels it shows.
+	 */
+	public DatabaseTC openDatabase(String connectionString) throws SAException
+	{
+		return new DatabaseTC(connect(connectionString));
+	}
 }

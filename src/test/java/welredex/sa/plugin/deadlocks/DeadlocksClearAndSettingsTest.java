@@ -24,7 +24,6 @@ import java.util.stream.Collectors;
 
 import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -74,7 +73,7 @@ public class DeadlocksClearAndSettingsTest
 	 */
 	private static JDialog openSettings(DeadlocksDetailsPanel panel) throws Exception
 	{
-		SwingUtilities.invokeLater(panel._offSettingsBtn::doClick);
+		Screen.click(panel._offSettingsBtn);
 		return Screen.dialog("demo Properties");
 	}
 

@@ -188,7 +188,7 @@ public class DeadlocksDetailsPanelTest
 		DeadlocksDetailsPanel panel = panel(databaseTC);
 		waitUntil(() -> panel._graph.isShowing());
 		databaseTC.getDatabase().getConnection().close();
-		SwingUtilities.invokeLater(() -> Screen.button(_viewers.get(0).getViewerFrame(), "Refresh").doClick());
+		Screen.click(Screen.button(_viewers.get(0).getViewerFrame(), "Refresh"));
 		assertEquals("The deadlock information could not be read.\nstand-in: the connection is closed", closeMessage());
 		waitUntil(() -> showsMessage(panel));
 		assertTrue(panel._graph._deadlocks.isEmpty());
