@@ -616,7 +616,7 @@ public class IDriver implements Driver
             }
             if (is(q, "SELECT DISTINCT script_version FROM SYS.SYSSYNC WHERE script_version IS NOT NULL ORDER BY script_version"))
             {
-                java.util.TreeSet<String> versions = new java.util.TreeSet<>();
+                TreeSet<String> versions = new TreeSet<>();
                 for (String[] sub : subscriptions)
                 {
                     if (sub[3] != null)
@@ -636,7 +636,7 @@ public class IDriver implements Driver
                 throw new SQLException("stand-in: publication '" + sub[0] + "' not found", "42W31");
             for (String[] other : subscriptions)
             {
-                if (other[0].equals(sub[0]) && other[1].equals(sub[1]) && java.util.Objects.equals(other[2], sub[2]))
+                if (other[0].equals(sub[0]) && other[1].equals(sub[1]) && Objects.equals(other[2], sub[2]))
                     throw new SQLException("stand-in: the subscription already exists", "52W41");
             }
             subscriptions.add(sub);
