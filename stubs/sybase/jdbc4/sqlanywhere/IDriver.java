@@ -683,11 +683,11 @@ public class IDriver implements Driver
                 return NONE;
             }
             if (is(q, "SELECT HAS_SYSTEM_PRIVILEGE( ? ) FROM SYS.DUMMY"))
-                return rows(Collections.singletonList(new Object[] { Arrays.asList(user).subList(2, user.length).contains(p.get(1)) ? 1 : 0 }));
+                return rows(Collections.singletonList(new Object[] { hasPrivilege(user, p.get(1)) ? 1 : 0 }));
             if (is(q, "SELECT d.snapshotId, d.snapshotAt, d.waiter, d.who, d.what, t.table_name, d.record_id, d.owner, d.is_victim"
                     + " FROM sa_report_deadlocks() d LEFT OUTER JOIN SYS.SYSTAB t ON t.object_id = d.object_id ORDER BY d.snapshotId, d.waiter"))
             {
-                if (!Arrays.asList(user).subList(2, user.length).contains("MONITOR"))
+                if (!hasPrivilege(user, "MONITOR"))
                     throw new SQLException("stand-in: permission denied: " + user[0] + " does not have the MONITOR system privilege", "42501");
                 return rows(new ArrayList<>(deadlocks));
             }
@@ -698,6 +698,12 @@ public class IDriver implements Driver
                 return NONE;
             }
             return null;
+        }
+
+        /** Whether the user's record ("user <name> <password> [privilege ...]") lists it. */
+        private static boolean hasPrivilege( String[] user, Object privilege )
+        {
+            return Arrays.asList(user).subList(2, user.length).contains(privilege);
         }
     }
 }
