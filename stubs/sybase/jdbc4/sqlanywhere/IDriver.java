@@ -24,7 +24,6 @@ import java.util.*;
 import java.util.logging.Logger;
 import java.util.regex.*;
 import java.util.zip.Deflater;
-import javax.sql.rowset.serial.SerialBlob;
 import javax.tools.*;
 
 public class IDriver implements Driver
@@ -34,6 +33,9 @@ public class IDriver implements Driver
     private static final List<String> OUT_GETTERS = Arrays.asList("getInt", "getString", "getObject");
     private static final List<String> ROW_GETTERS = Arrays.asList("getString", "getInt", "getLong", "getBoolean", "getTimestamp", "getBlob", "getBytes", "getObject");
     static final Result NONE = new Result(null, null);
+    // A server holds each open statement's resources until it is closed, so it caps how many one
+    // connection may keep open.
+    private static final int MAX_OPEN_STATEMENTS = 50;
     private static Database db = null;
     private static SQLException load_error = null;
 
@@ -123,6 +125,7 @@ public class IDriver implements Driver
         final Map<String, Object> variables = new HashMap<>();
         boolean auto_commit = true;
         volatile boolean closed = false;
+        int open_statements = 0;
     }
 
     /** What a statement gives back: rows for a result set, or out parameter values, or neither. */
@@ -176,10 +179,16 @@ public class IDriver implements Driver
             return !s.closed;
         else if (s.closed)
             throw new SQLException("stand-in: the connection is closed", "08003");
-        else if (m.getName().equals("createStatement"))
-            return proxy(CallableStatement.class, new Stmt(s, null));
-        else if (m.getName().matches("prepareStatement|prepareCall"))
-            return proxy(CallableStatement.class, new Stmt(s, (String) a[0]));
+        else if (m.getName().matches("createStatement|prepareStatement|prepareCall"))
+        {
+            synchronized (s)
+            {
+                if (s.open_statements == MAX_OPEN_STATEMENTS)
+                    throw new SQLException("stand-in: a connection may keep at most " + MAX_OPEN_STATEMENTS + " statements open");
+                s.open_statements++;
+            }
+            return proxy(CallableStatement.class, new Stmt(s, m.getName().equals("createStatement") ? null : (String) a[0]));
+        }
         else if (m.getName().equals("setAutoCommit"))
             s.auto_commit = (Boolean) a[0];
         else if (m.getName().equals("getAutoCommit"))
@@ -196,6 +205,7 @@ public class IDriver implements Driver
         private final String sql;
         private final Map<Integer, Object> params = new HashMap<>();
         private Result result = null;
+        private boolean closed = false;
 
         Stmt( Session session, String sql )
         {
@@ -211,8 +221,17 @@ public class IDriver implements Driver
             boolean by_index = count > 0 && a[0] instanceof Integer;
             if (by_index && count >= 2 && SETTERS.contains(name))
                 params.put((Integer) a[0], a[1]);
-            else if ((by_index && name.equals("registerOutParameter")) || name.equals("close"))
+            else if (by_index && name.equals("registerOutParameter"))
                 return null;
+            else if (name.equals("close"))
+            {
+                synchronized (session)
+                {
+                    if (!closed)
+                        session.open_statements--;
+                    closed = true;
+                }
+            }
             else if (by_index && count == 1 && OUT_GETTERS.contains(name))
             {
                 if (result == null || result.out == null)
@@ -279,7 +298,13 @@ public class IDriver implements Driver
         if (type == String.class)
             return (v instanceof byte[]) ? new String((byte[]) v, StandardCharsets.UTF_8) : v.toString();
         if (type == Blob.class)
-            return new SerialBlob((byte[]) v);
+        {
+            // Unlike javax.sql.rowset.serial.SerialBlob, this reads an empty value as no bytes.
+            byte[] bytes = (byte[]) v;
+            return proxy(Blob.class, (p, m, a) -> m.getName().equals("length") ? (Object) (long) bytes.length
+                : m.getName().equals("getBytes") ? Arrays.copyOfRange(bytes, (int) (long) a[0] - 1, (int) (long) a[0] - 1 + (int) a[1])
+                : unsupported(m));
+        }
         if (type == Timestamp.class && !(v instanceof Timestamp))
             return Timestamp.valueOf(v.toString());
         return v;
@@ -384,9 +409,9 @@ public class IDriver implements Driver
         // "class <file>" installs the Java source in <file>, compiled here in memory so that the
         // class is not on the class path; a name like "a/B.java.txt" keeps it out of the build.
         // "request <code> [<name or cookie> [<class> <method> <argument>]]" is one answer of
-        // dbo.sajvm_JavaMain, handed out in file order: 1007 <installed class>, 1008 <text file>,
-        // 1002 and 1003 <cookie> <call>, 1004 and 1005 <cookie>, 1000. A worker is known by the
-        // CON of its cookie.
+        // dbo.sajvm_JavaMain, handed out in file order: 1007 <installed class>, 1008 <text file>
+        // (deflated here, or handed over as it is if its name ends .deflated), 1002 and 1003
+        // <cookie> <call>, 1004 and 1005 <cookie>, 1000. A worker is known by the CON of its cookie.
 
         private static final int WORKER_TIMEOUT_MS = 10000;
         private static final Pattern GET_BYTES = Pattern.compile(
@@ -417,7 +442,10 @@ public class IDriver implements Driver
             else
             {
                 if (w[0].equals("1008"))
-                    deflated_texts.put(w[1], deflate(Files.readAllBytes(new File(folder, w[1]).toPath())));
+                {
+                    byte[] bytes = Files.readAllBytes(new File(folder, w[1]).toPath());
+                    deflated_texts.put(w[1], w[1].endsWith(".deflated") ? bytes : deflate(bytes));
+                }
                 requests.add(w);
             }
             return true;

@@ -29,8 +29,10 @@ class SAJvmMain
 {
     /**
      * sajvms and sajvm_cookies are parallel arrays indexed together, and sajvms_array_size is
-     * their current length. Changes to any of them are made while synchronized on sajvms.
+     * their current length. Changes to any of them are made while synchronized on sajvms_lock,
+     * which stays the same object when the arrays are replaced by bigger ones.
      */
+    private static final Object sajvms_lock = new Object();
     private static SAJvm[] sajvms = null;
     private static String[] sajvm_cookies = null;
     private static int sajvms_array_size = 100;
@@ -223,8 +225,8 @@ class SAJvmMain
         }
         conn_succ = conn_succ + "CON=EXTENV_MAIN";
 
-        // The arrays must exist before conn_check starts, because checkConnections synchronizes on
-        // sajvms and copies from it.
+        // The arrays must exist before conn_check starts, because checkConnections copies from
+        // sajvms.
         sajvms = new SAJvm[sajvms_array_size];
         sajvm_cookies = new String[sajvms_array_size];
         for (int i = 0; i < sajvms_array_size; i++)
@@ -272,7 +274,7 @@ class SAJvmMain
                 // cancelled first, so it does not keep running after the shutdown flag is set.
                 if( (cstmt_ret == 1000) || (cstmt_ret == 1006) )
                 {
-                    synchronized (sajvms)
+                    synchronized (sajvms_lock)
                     {
                         for (int i = 0; i < sajvms_array_size; i++)
                         {
@@ -316,7 +318,7 @@ class SAJvmMain
                 else if( (cstmt_ret == 1003) || (cstmt_ret == 1004) )
                 {
                     int k = 0;
-                    synchronized( sajvms )
+                    synchronized( sajvms_lock )
                     {
                         for (k = 0; k < sajvms_array_size; k++ )
                         {
@@ -370,7 +372,7 @@ class SAJvmMain
                 else if( cstmt_ret == 1005 )
                 {
                     String idc = cstmt.getString(2);
-                    synchronized( sajvms )
+                    synchronized( sajvms_lock )
                     {
                         for (int i = 0; i < sajvms_array_size; i++)
                         {
@@ -396,7 +398,7 @@ class SAJvmMain
                 if (cstmt_ret == 1002)
                 {
                     int k = -1;
-                    synchronized( sajvms )
+                    synchronized( sajvms_lock )
                     {
                         // A full sweep that frees slots of dead threads runs once per
                         // sajvms_array_size/2 creates, which is every 50th create while the arrays
@@ -485,7 +487,7 @@ class SAJvmMain
         catch (Throwable e)
         {
             logMessage("Outer exception: " + e.getMessage());
-            synchronized (sajvms)
+            synchronized (sajvms_lock)
             {
                 for( int k = 0; k<sajvms_array_size; k++ )
                 {
@@ -535,7 +537,7 @@ class SAJvmMain
         SAJvm[] SAjvms = null;
         int SAjvms_array_size = 0;
         int i = 0;
-        synchronized (sajvms)
+        synchronized (sajvms_lock)
         {
             SAjvms_array_size = sajvms_array_size;
             SAjvms = new SAJvm[sajvms_array_size];
@@ -779,9 +781,9 @@ class SAJvmMain
         String request;
 
         // The variable may already exist from an earlier call
-        try
+        try (Statement stmt = con.createStatement())
         {
-            SAJvmFortify.checkedExecute(con.createStatement(),"CREATE VARIABLE sajvm_longbin1 long binary");
+            SAJvmFortify.checkedExecute(stmt,"CREATE VARIABLE sajvm_longbin1 long binary");
         }
         catch (SQLException e)
         { }
@@ -826,9 +828,9 @@ class SAJvmMain
         throws SQLException
     {
         // The variable may already exist from an earlier call
-        try
+        try (Statement stmt = con.createStatement())
         {
-            SAJvmFortify.checkedExecute(con.createStatement(),"CREATE VARIABLE sajvm_longbin2 long binary");
+            SAJvmFortify.checkedExecute(stmt,"CREATE VARIABLE sajvm_longbin2 long binary");
         }
         catch (SQLException e)
         { }
@@ -846,10 +848,11 @@ class SAJvmMain
         // Create the decompressor and give it the data to decompress
     	    Inflater decompresser = new Inflater(true); // "NoWrap", no ZLIB header
 
-    	    int outsize = compressdata.length;
+    	    int outsize = Math.max(compressdata.length, 1);
 	        for (;;)
 	        {
-	            // The output buffer starts at twice the compressed size and doubles on each retry.
+	            // The output buffer starts at twice the compressed size (at least 2 bytes) and
+	            // doubles on each retry.
 	            // For example, 1000 compressed bytes try buffers of 2000, then 4000, then 8000.
 	            outsize = outsize * 2;
       	    byte[] output = new byte[outsize];
@@ -878,16 +881,19 @@ class SAJvmMain
       	    }
       	    catch (DataFormatException e)
       	    {
-      	        continue;
+      	        // Malformed data fails the same in any buffer, so the request is ended unanswered.
+      	        decompresser.end();
+      	        pstmt.close();
+      	        con.commit();
+      	        return;
       	    }
       	}
 	}
 
     private static void SAJvmFailedError()
     {
-        try
+        try (Statement stmt = con.createStatement())
         {
-            Statement stmt = con.createStatement();
             SAJvmFortify.checkedExecute(stmt,"dbo.sajvm_JavaMain_VMFailedError");
         }
         catch (SQLException e)

@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Runs SAJvmMain in a child JVM, as it ends with System.exit, on the stand-in database server.
@@ -20,6 +22,9 @@ import org.junit.Test;
 public class SAJvmMainTest
 {
     private static final String WORKERS_DB = "src/test/resources/welredex/sa/jvm/workers.txt";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     /**
      * Runs SAJvmMain on the database file, checks that it exits by itself with code 0, and
@@ -100,5 +105,41 @@ public class SAJvmMainTest
         // w1 and w3 use one Counter class through the shared loader, so w3 counts on from w1.
         assertTrue(lines.toString(), lines.contains("w1 result: w1 1"));
         assertTrue(lines.toString(), lines.contains("w3 result: w3 2"));
+    }
+
+    @Test
+    public void emptyAndMalformedCompressedDataEndTheirRequests()
+        throws Exception
+    {
+        folder.newFile("empty.deflated");
+        // Block type 3 does not exist, so the inflater rejects the data.
+        Files.write(folder.newFile("malformed.deflated").toPath(), new byte[] { 0x07, 0x00 });
+        Files.write(folder.newFile("hi.txt").toPath(), "hi".getBytes(StandardCharsets.UTF_8));
+        Files.write(folder.newFile("db.txt").toPath(), Arrays.asList("user dba sql",
+            "request 1008 empty.deflated", "request 1008 malformed.deflated", "request 1008 hi.txt", "request 1000"));
+        // The malformed data gets no answer, and the requests after it are still served.
+        assertEquals(Arrays.asList("uncompressed text: ", "uncompressed text: hi"),
+            runMain(folder.getRoot() + "/db.txt"));
+    }
+
+    @Test
+    public void requestsCloseTheStatementsTheyOpen()
+        throws Exception
+    {
+        Files.copy(Paths.get("src/test/resources/welredex/sa/jvm/Counter.java.txt"), folder.getRoot().toPath().resolve("Counter.java.txt"));
+        Files.write(folder.newFile("hi.txt").toPath(), "hi".getBytes(StandardCharsets.UTF_8));
+        List<String> db = new ArrayList<>(Arrays.asList("user dba sql", "class Counter.java.txt"));
+        List<String> expected = new ArrayList<>();
+        // More requests of each kind than the stand-in lets one connection keep statements open.
+        for (int i = 0; i < 60; i++)
+        {
+            db.addAll(Arrays.asList("request 1007 jvmtest.Counter", "request 1008 hi.txt",
+                "request 1002 UID=dba;PWD=wrong;CON=w" + i + " jvmtest.Counter next w" + i));
+            expected.addAll(Arrays.asList("class jvmtest.Counter, flags 33", "uncompressed text: hi",
+                "sajvm_JavaMain_VMFailedError: w" + i));
+        }
+        db.add("request 1000");
+        Files.write(folder.newFile("db.txt").toPath(), db);
+        assertEquals(expected, runMain(folder.getRoot() + "/db.txt"));
     }
 }
