@@ -15,14 +15,17 @@ public class XMLWriterWrapper extends XMLWriter
 	
 	public XMLWriterWrapper(Writer writer, XMLOutputFactory factory) throws XMLStreamException
 	{
-		super(writer, factory);
-		
-		// The property is set after the parent constructor has already used the factory, so it
-		// applies to writers made later from that factory.
+		// The property is set before the parent constructor makes the writer from the factory.
+		super(writer, withoutCrEscaping(factory));
+	}
+	
+	private static XMLOutputFactory withoutCrEscaping(XMLOutputFactory factory)
+	{
 		if (factory != null)
 			factory.setProperty("com.ctc.wstx.outputEscapeCr", false);
 		else
 			XMLWriter.getDefaultXMLOutputFactory().setProperty("com.ctc.wstx.outputEscapeCr", false);
+		return factory;
 	}
 	
 	public XMLWriterWrapper(XMLStreamWriter writer)

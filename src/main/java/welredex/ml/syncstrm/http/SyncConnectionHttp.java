@@ -280,7 +280,10 @@ public final class SyncConnectionHttp
 			_state._certCheckFailed = true;
 			return false;
 		}
-		if(!checkCert(httpsParms.getCertificateName(), subject, "CN=") ||
+		// With no certificate name, company or unit to check, the host name must match as usual.
+		if((httpsParms.getCertificateName() == null && httpsParms.getCertificateCompany() == null &&
+		    httpsParms.getCertificateUnit() == null && !HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, ss)) ||
+		   !checkCert(httpsParms.getCertificateName(), subject, "CN=") ||
 		   !checkCert(httpsParms.getCertificateCompany(), subject, "O=") ||
 		   !checkCert(httpsParms.getCertificateUnit(), subject, "OU=")) {		   
 			_state._certCheckFailed = true;
