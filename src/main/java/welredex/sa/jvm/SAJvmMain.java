@@ -534,22 +534,22 @@ class SAJvmMain
      */
     public static void checkConnections()
     {
-        SAJvm[] SAjvms = null;
-        int SAjvms_array_size = 0;
+        SAJvm[] copied_sajvms = null;
+        int copied_size = 0;
         int i = 0;
         synchronized (sajvms_lock)
         {
-            SAjvms_array_size = sajvms_array_size;
-            SAjvms = new SAJvm[sajvms_array_size];
-            System.arraycopy(sajvms, 0, SAjvms, 0, sajvms_array_size);
+            copied_size = sajvms_array_size;
+            copied_sajvms = new SAJvm[sajvms_array_size];
+            System.arraycopy(sajvms, 0, copied_sajvms, 0, sajvms_array_size);
         }
-        for (i = 0; i < SAjvms_array_size; i++)
+        for (i = 0; i < copied_size; i++)
         {
-            if ((SAjvms[i] != null) && SAjvms[i].isAlive())
+            if ((copied_sajvms[i] != null) && copied_sajvms[i].isAlive())
             {
                 try
                 {
-                    SAjvms[i].checkConnection();
+                    copied_sajvms[i].checkConnection();
                 }
                 catch(Throwable e)
                 {
@@ -807,13 +807,11 @@ class SAJvmMain
             String class_name = GetClassNameAndFlags( class_file_bytes, access_flags );
             pstmt.close();
 
-            // The flags are sent as a decimal string. For example, flags 0x0021 are sent as "33".
-            Integer f_flags = new Integer(access_flags[0]);
-
             request = "{ call dbo.sajvm_JavaMain_SetClassInfo( ?, ? ) }";
             pstmt = SAJvmFortify.checkedPrepareCall(con, request);
             pstmt.setString(1, class_name);
-            pstmt.setString(2, f_flags.toString());
+            // The flags are sent as a decimal string. For example, flags 0x0021 are sent as "33".
+            pstmt.setString(2, Integer.toString(access_flags[0]));
 
           SAJvmFortify.checkedExecute(pstmt);
         }
