@@ -237,8 +237,6 @@ public class DeadlocksDetailsPanel extends DeadlocksPanel implements SCDetailsPa
     //
     @Override
     public void actionPerformed(ActionEvent evt) {
-	DatabaseTC	dtc = _databaseTC;
-
 	if (evt.getSource() == _clearBtn) {
 	    try {
 		_database.clearDeadlockInformation();
@@ -256,7 +254,7 @@ public class DeadlocksDetailsPanel extends DeadlocksPanel implements SCDetailsPa
 	    // Opens the database properties dialog with 2 as its third argument, then refreshes the
 	    // node so changed settings take effect.
 	    DatabaseProperties.showDialog(Support.getViewerFrame(), _databaseTC, 2);
-	    dtc.refresh();
+	    _databaseTC.refresh();
 	}
 	else if (evt.getSource() == _boundMenuItems[0])
 	    _deadlocksDetailsContainer.onCommand(

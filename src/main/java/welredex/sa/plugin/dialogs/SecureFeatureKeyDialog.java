@@ -37,9 +37,8 @@ public class SecureFeatureKeyDialog extends SQLAnyBaseDialogController
 		OutputParm<SASecureFeatureKey> key)
 	{
 		SCDialogSupport dialogSupport = Support.createDialogSupport(window);
-		SecureFeatureKeyDialog dialogController =
-			new SecureFeatureKeyDialog(dialogSupport, previousAttempt, areMultipleKeysSupported, key);
-		dialogSupport.setDialogController(dialogController);
+		dialogSupport.setDialogController(
+			new SecureFeatureKeyDialog(dialogSupport, previousAttempt, areMultipleKeysSupported, key));
 		dialogSupport.setTitle(Support.getString("SECURE_FEATURE_KEY_DLG_WINT"));
 		dialogSupport.setResizable(true);
 		dialogSupport.setStandardButtons(true);
