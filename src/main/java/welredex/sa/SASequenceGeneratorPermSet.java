@@ -68,8 +68,8 @@ public class SASequenceGeneratorPermSet extends SAObjectSet<SAPerms> {
     }
 
     /**
-     * Despite the trailing labels, this map is keyed by sequence object id and holds that
-     * sequence's grants, while the next is keyed by grantee name and holds that grantee's grants.
+     * This map is keyed by sequence object id and holds that sequence's grants, while the next is
+     * keyed by grantee name and holds that grantee's grants.
      */
     protected Map<BigDecimal,Set<SAPerms>> _granteePermsMap = new HashMap<>();           // <sequenceId, Set<SAPerms> >
     protected Map<String,Set<SAPerms>> _sequencePermsMap = new HashMap<>();        // <grantee, Set<SAPerms> >

@@ -147,10 +147,8 @@ public class PrivEditorTableCellRenderer implements TableCellRenderer
      */
     public AccessibleContext getAccessibleContext()
     {
-        AccessibleContext accessibleContext = (_currentComponent != null)
+        return (_currentComponent != null)
             ? _currentComponent.getAccessibleContext() : null;
-
-        return accessibleContext;
     }
 
     @Override
@@ -261,8 +259,6 @@ public class PrivEditorTableCellRenderer implements TableCellRenderer
                 DefaultTableCellRenderer renderer =
                     (DefaultTableCellRenderer)_iconRenderer.getTableCellRendererComponent(
                         table, value, isSelected, hasFocus, rowIndex, colIndex );
-                
-                SAPriv pr = rowPriv.getPriv();
 
                 // A selected cell without focus in the focused editor uses the selected icons.
                 boolean isClickable = _privEditor.isFocusOwner() && isSelected && !hasFocus;
@@ -274,15 +270,15 @@ public class PrivEditorTableCellRenderer implements TableCellRenderer
                 {
                 case 5:
                     // Exercise column
-                    icon = getPrivIcon( pr.hasExercise(), rowPriv.hasInheritedExercise(),
-                                        pr.isExerciseMutable(), isClickable );
+                    icon = getPrivIcon( priv.hasExercise(), rowPriv.hasInheritedExercise(),
+                                        priv.isExerciseMutable(), isClickable );
                     tip = rowPriv.getExerciseToolTip();
                     break;
 
                 case 6:
                     // Admin column
-                    icon = getPrivIcon( pr.hasAdmin(), rowPriv.hasInheritedAdmin(),
-                                        pr.isAdminMutable(), isClickable );
+                    icon = getPrivIcon( priv.hasAdmin(), rowPriv.hasInheritedAdmin(),
+                                        priv.isAdminMutable(), isClickable );
                     tip = rowPriv.getAdminToolTip();
                     break;
 
@@ -301,7 +297,7 @@ public class PrivEditorTableCellRenderer implements TableCellRenderer
                 // In the focused editor, the focused cell is painted white so that the normal,
                 // non-white icons stay visible.
                 if ( _privEditor.isFocusOwner() && hasFocus )
-                    renderer.setBackground(java.awt.Color.WHITE);
+                    renderer.setBackground(Color.WHITE);
 
                 _currentComponent = renderer;
             }
